@@ -1,0 +1,24 @@
+package com.school.books.ui.screen.home;
+
+import androidx.fragment.app.o_2;
+
+import si.a_2;
+
+import ti.i_2;
+
+/**
+ * Supplies the activity's factory to the standard view model lookup.
+ */
+public final class ActivityFactorySupplier2 extends i_2 implements a_2 {
+    public final o_2 fragment;
+
+    public ActivityFactorySupplier2(o_2 fragment_) {
+        super(0);
+        fragment = fragment_;
+    }
+
+    @Override
+    public final Object o() {
+        return fragment.b0().l();
+    }
+}

@@ -1,0 +1,30 @@
+package com.school.books.ui.screen.home;
+
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.j0_2;
+
+import si.a_2;
+
+import ti.i_2;
+
+import y8.m9_2;
+
+/**
+ * Supplies the activity's view model store, so the standard view model is shared across the
+ * activity.
+ */
+public final class ActivityStoreSupplier2 extends i_2 implements a_2 {
+    public final o_2 fragment;
+
+    public ActivityStoreSupplier2(o_2 fragment_) {
+        super(0);
+        fragment = fragment_;
+    }
+
+    @Override
+    public final Object o() {
+        j0_2 store = fragment.b0().p();
+        m9_2.m(store, "requireActivity().viewModelStore");
+        return store;
+    }
+}

@@ -1,0 +1,541 @@
+package com.school.books.ui.screen.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.t_2;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.h0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.h_2;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.install.InstallState;
+import com.google.firebase.auth.FirebaseAuth;
+import com.school.books.data.model.DownloadedBooks;
+import com.school.books.data.model.ReadedBooks;
+import com.school.books.domain.HomeViewModel;
+import com.school.books.domain.StandardViewModel;
+
+import databinding.FragmentHomeBinding;
+
+import downloaded.DownloadedBooksObserver;
+
+import downloads.DownloadsListAdapter;
+
+import drawer.NavigationItemListener;
+
+import h8.r_2;
+import h8.x0_2;
+
+import homescreen.BooksCardClickListener;
+import homescreen.ClassCardClickListener;
+import homescreen.ContinueListAdapter;
+import homescreen.DeleteCardClickListener;
+import homescreen.HomeFragmentBase;
+import homescreen.MaterialCardClickListener;
+import homescreen.NotesCardClickListener;
+import homescreen.ReadedBooksDao;
+import homescreen.ResultCardClickListener;
+
+import icse.isc.books.solutions.R;
+
+import j9.i_2;
+import j9.k_2;
+import j9.l_2;
+import j9.x_2;
+import j9.y_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import readed.ReadedBooksObserver;
+
+import sa.b_2;
+
+import signin.SignInListener;
+
+import standard.StandardObserver;
+
+import ti.u_2;
+
+import toolbar.AppBarClickListener;
+
+import update.UpdateInfoListener;
+
+import vb.j0_2;
+import vb.o_2;
+
+import wb.c0_2;
+
+import y8.bc_2;
+import y8.dc_2;
+import y8.ib_2;
+import y8.m9_2;
+
+import za.m_2;
+
+/**
+ * Home screen fragment: inflates the home layout, greets the user by open count, signs them in,
+ * checks for app updates and lists books read and downloaded.
+ */
+public final class HomeFragment extends HomeFragmentBase {
+    public static final int NO_FLAGS = 0;
+    public FragmentHomeBinding binding;
+    public ContinueListAdapter continueListAdapter;
+    public ArrayList<DownloadedBooks> downloadedBooks;
+    public DownloadsListAdapter downloadsListAdapter;
+    public final h0_2 homeViewModel;
+    public final h0_2 standardViewModel;
+    public ArrayList<ReadedBooks> readedBooks;
+    public oa.b_2 appUpdateManager;
+    public InstallListener installListener;
+
+    public HomeFragment() {
+        super();
+        // Both view models are scoped to the activity's store, so they are shared with other
+        // fragments of the same activity rather than owned by this one.
+        homeViewModel = (h0_2) v0_2.g(this, u_2.a(HomeViewModel.class), new ActivityStoreSupplier(this), new ActivityFactorySupplier(this), new ActivityDefaultFactorySupplier(this));
+        standardViewModel = (h0_2) v0_2.g(this, u_2.a(StandardViewModel.class), new ActivityStoreSupplier2(this), new ActivityFactorySupplier2(this), new ActivityDefaultFactorySupplier2(this));
+        // The lists start empty and are handed to the adapters by reference in Y, so the observers
+        // must fill these same instances.
+        downloadedBooks = new ArrayList<>();
+        readedBooks = new ArrayList<>();
+        // One listener instance is kept so the same object can be registered with the update
+        // manager and later removed from it.
+        installListener = new InstallListener();
+    }
+
+    @Override
+    public final View N(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        m9_2.n(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        int id = R.id.appBarLayout;
+        ConstraintLayout appBarLayout = (ConstraintLayout) oa.d_2.G(view, id);
+        if (appBarLayout != null) {
+            id = R.id.booksCard;
+            CardView booksCard = (CardView) oa.d_2.G(view, id);
+            if (booksCard != null) {
+                id = R.id.booksIcon;
+                if ((ImageView) oa.d_2.G(view, id) != null) {
+                    id = R.id.booksTlTxt;
+                    if ((TextView) oa.d_2.G(view, id) != null) {
+                        id = R.id.centerVerticalGuide;
+                        if ((Guideline) oa.d_2.G(view, id) != null) {
+                            id = R.id.classCard;
+                            CardView classCard = (CardView) oa.d_2.G(view, id);
+                            if (classCard != null) {
+                                id = R.id.classIcon;
+                                if ((ImageView) oa.d_2.G(view, id) != null) {
+                                    id = R.id.classTlTxt;
+                                    if ((TextView) oa.d_2.G(view, id) != null) {
+                                        id = R.id.continueCycle;
+                                        RecyclerView continueCycle = (RecyclerView) oa.d_2.G(view, id);
+                                        if (continueCycle != null) {
+                                            id = R.id.continueLayout;
+                                            if ((ConstraintLayout) oa.d_2.G(view, id) != null) {
+                                                id = R.id.continueTitle;
+                                                TextView continueTitle = (TextView) oa.d_2.G(view, id);
+                                                if (continueTitle != null) {
+                                                    id = R.id.deleteCard;
+                                                    CardView deleteCard = (CardView) oa.d_2.G(view, id);
+                                                    if (deleteCard != null) {
+                                                        id = R.id.deleteIcon;
+                                                        if ((ImageView) oa.d_2.G(view, id) != null) {
+                                                            id = R.id.deleteTlTxt;
+                                                            if ((TextView) oa.d_2.G(view, id) != null) {
+                                                                id = R.id.downloadedCycle;
+                                                                RecyclerView downloadedCycle = (RecyclerView) oa.d_2.G(view, id);
+                                                                if (downloadedCycle != null) {
+                                                                    id = R.id.downloadedTitle;
+                                                                    TextView downloadedTitle = (TextView) oa.d_2.G(view, id);
+                                                                    if (downloadedTitle != null) {
+                                                                        // The inflated root is the drawer itself, so it is
+                                                                        // passed both as root and as drawer layout.
+                                                                        DrawerLayout drawerLayout = (DrawerLayout) view;
+                                                                        id = R.id.exploreTitle;
+                                                                        if ((TextView) oa.d_2.G(view, id) != null) {
+                                                                            id = R.id.forYouLayout;
+                                                                            if ((ConstraintLayout) oa.d_2.G(view, id) != null) {
+                                                                                id = R.id.homeIllusImg;
+                                                                                ImageView homeIllusImg = (ImageView) oa.d_2.G(view, id);
+                                                                                if (homeIllusImg != null) {
+                                                                                    id = R.id.materialCard;
+                                                                                    CardView materialCard = (CardView) oa.d_2.G(view, id);
+                                                                                    if (materialCard != null) {
+                                                                                        id = R.id.materialIcon;
+                                                                                        if ((ImageView) oa.d_2.G(view, id) != null) {
+                                                                                            id = R.id.materialTlTxt;
+                                                                                            if ((TextView) oa.d_2.G(view, id) != null) {
+                                                                                                id = R.id.navDrawerBtn;
+                                                                                                if ((ImageView) oa.d_2.G(view, id) != null) {
+                                                                                                    id = R.id.notesCard;
+                                                                                                    CardView notesCard = (CardView) oa.d_2.G(view, id);
+                                                                                                    if (notesCard != null) {
+                                                                                                        id = R.id.notesIcon;
+                                                                                                        if ((ImageView) oa.d_2.G(view, id) != null) {
+                                                                                                            id = R.id.notesTlTxt;
+                                                                                                            if ((TextView) oa.d_2.G(view, id) != null) {
+                                                                                                                id = R.id.resultCard;
+                                                                                                                CardView resultCard = (CardView) oa.d_2.G(view, id);
+                                                                                                                if (resultCard != null) {
+                                                                                                                    id = R.id.resultIcon;
+                                                                                                                    if ((ImageView) oa.d_2.G(view, id) != null) {
+                                                                                                                        id = R.id.resultTlTxt;
+                                                                                                                        if ((TextView) oa.d_2.G(view, id) != null) {
+                                                                                                                            id = R.id.rootLayout;
+                                                                                                                            NestedScrollView rootLayout = (NestedScrollView) oa.d_2.G(view, id);
+                                                                                                                            if (rootLayout != null) {
+                                                                                                                                id = R.id.sideNavigation;
+                                                                                                                                NavigationView sideNavigation = (NavigationView) oa.d_2.G(view, id);
+                                                                                                                                if (sideNavigation != null) {
+                                                                                                                                    id = R.id.welcomeBackText;
+                                                                                                                                    TextView welcomeBackText = (TextView) oa.d_2.G(view, id);
+                                                                                                                                    if (welcomeBackText != null) {
+                                                                                                                                        id = R.id.welcomeLayout;
+                                                                                                                                        if ((ConstraintLayout) oa.d_2.G(view, id) != null) {
+                                                                                                                                            // Binding is built only once every required view has
+                                                                                                                                            // been found.
+                                                                                                                                            this.binding = new FragmentHomeBinding(
+                                                                                                                                                    drawerLayout,
+                                                                                                                                                    appBarLayout,
+                                                                                                                                                    booksCard,
+                                                                                                                                                    classCard,
+                                                                                                                                                    continueCycle,
+                                                                                                                                                    continueTitle,
+                                                                                                                                                    deleteCard,
+                                                                                                                                                    downloadedCycle,
+                                                                                                                                                    downloadedTitle,
+                                                                                                                                                    drawerLayout,
+                                                                                                                                                    homeIllusImg,
+                                                                                                                                                    materialCard,
+                                                                                                                                                    notesCard,
+                                                                                                                                                    resultCard,
+                                                                                                                                                    rootLayout,
+                                                                                                                                                    sideNavigation,
+                                                                                                                                                    welcomeBackText
+                                                                                                                                            );
+                                                                                                                                            m9_2.m(drawerLayout, "binding.root");
+                                                                                                                                            return drawerLayout;
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup returned null; id still names the view that was missing.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void Y(View view) {
+        m9_2.n(view, "view");
+        h_2<Drawable> welcomeRequest = com.bumptech.glide.b_2.f(this).k(R.drawable.illust_welcome);
+        FragmentHomeBinding current = binding;
+        m9_2.k(current);
+        welcomeRequest.x(current.homeIllusImg);
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        m9_2.m(auth, "getInstance()");
+        // With a current user for whom Y() is true, that user object is reused; otherwise a new
+        // sign-in task is built from the auth instance.
+        o_2 currentUser = auth.f;
+        i_2 notesDao_;
+        if (currentUser != null && currentUser.Y()) {
+            wb.h0_2 user = (wb.h0_2) auth.f;
+            // Flag J is cleared on the user before the task is created from it.
+            user.J = false;
+            notesDao_ = l_2.e(new c0_2(user));
+        } else {
+            dc_2 uid = auth.e;
+            ib.e_2 app = auth.a;
+            j0_2 callback = new j0_2(auth);
+            String authValue = auth.i;
+            Objects.requireNonNull(uid);
+            bc_2 email = new ib_2(authValue);
+            email.f(app);
+            email.d(callback);
+            // The request carries the auth app and a callback bound to this auth instance.
+            notesDao_ = uid.a(email);
+        }
+
+        // Deliver the task result on the main thread, bound to the activity's lifecycle
+        t_2 activity = b0();
+        SignInListener signInListener = new SignInListener(this, 4);
+        y_2 task = (y_2) notesDao_;
+        Objects.requireNonNull(task);
+        r_2 executor = k_2.a;
+        j9.r_2 taskListener = new j9.r_2<>(executor, signInListener);
+        // The listener is added to the task before the stop callback is registered, so it is in
+        // place when the task runs.
+        task.b.a(taskListener);
+        // The stop callback is looked up on the activity's lifecycle holder under a fixed tag and
+        // created only when absent, so repeat calls share one instance.
+        h8.g_2 fragmentHolder = LifecycleCallback.b(activity);
+        x_2 stopCallback = ((x0_2) fragmentHolder).k0("TaskOnStopCallback", x_2.class);
+        if (stopCallback == null) {
+            stopCallback = new x_2(fragmentHolder);
+        }
+        // Access to the callback's listener list is locked; the weak reference lets the listener
+        // be collected with the activity.
+        synchronized (stopCallback.B) {
+            stopCallback.B.add(new WeakReference(taskListener));
+        }
+        // Triggered only after the listener is wired up.
+        task.x();
+
+        // The welcome text depends on how often the screen has been opened
+        SharedPreferences prefs = c0().getSharedPreferences("UsedData", 0);
+        // A missing count reads as 0, giving the first-visit greeting.
+        int times = prefs.getInt("times", 0);
+        current = binding;
+        m9_2.k(current);
+        // Greeting tiers by count: 0 first visit, 1–4, 5–9, 10–14, 15–19, 20–24, 25–29, then 30
+        // and above; e.g. a count of 12 gives "Welcome back Pro Reader".
+        current.welcomeBackText.setText(times == 0 ? "Welcome to Booknook" : (times < 5 ? "Welcome back Newbie" : (times < 10 ? "Welcome back Reader" : (times < 15 ? "Welcome back Pro Reader" : (times < 20 ? "Welcome back Master Reader" : (times < 25 ? "Welcome back Super Reader" : (times < 30 ? "Welcome back Legend Reader" : "Welcome back Ultra Reader")))))));
+        SharedPreferences.Editor editor = prefs.edit();
+        // The count is raised after the greeting is chosen, so the greeting reflects earlier
+        // visits only; apply writes it asynchronously.
+        editor.putInt("times", times + 1);
+        editor.apply();
+        Context context = c0();
+        oa.e_2 updateComponent;
+        // The update component is created once per process under a class lock; the application
+        // context is preferred so no activity is held by the static field.
+        synchronized (oa.d_2.class) {
+            if (oa.d_2.A == null) {
+                Context applicationContext = context.getApplicationContext();
+                Context moduleContext = applicationContext != null ? applicationContext : context;
+                oa.i_2 module = new oa.i_2(moduleContext);
+                oa.d_2.A = new oa.e_2(module);
+            }
+            updateComponent = oa.d_2.A;
+        }
+        oa.b_2 manager = (oa.b_2) updateComponent.b.zza_2();
+        appUpdateManager = manager;
+        m9_2.k(manager);
+        // The install listener is registered before update info is requested, so install state
+        // changes are not missed.
+        manager.c(installListener);
+        oa.b_2 currentManager = appUpdateManager;
+        m9_2.k(currentManager);
+        m_2 updateInfoTask = currentManager.b();
+        UpdateInfoListener updateInfoListener = new UpdateInfoListener(this, 3);
+        Objects.requireNonNull(updateInfoTask);
+        // The update info result is delivered to UpdateInfoListener on the executor given here.
+        updateInfoTask.a(za.d_2.a, updateInfoListener);
+        r();
+        // Both rows use a horizontal (0) manager with reverseLayout true; k1(true) is applied to
+        // each.
+        LinearLayoutManager continueLayoutManager = new LinearLayoutManager(0, true);
+        continueLayoutManager.k1(true);
+        current = binding;
+        m9_2.k(current);
+        current.continueCycle.setLayoutManager(continueLayoutManager);
+        // The adapter holds the fragment's own list, so later changes to readedBooks show only
+        // after the adapter is notified.
+        continueListAdapter = new ContinueListAdapter(this, this.readedBooks);
+        current = binding;
+        m9_2.k(current);
+        current.continueCycle.setAdapter(continueListAdapter);
+        r();
+        LinearLayoutManager downloadsLayoutManager = new LinearLayoutManager(0, true);
+        downloadsLayoutManager.k1(true);
+        current = binding;
+        m9_2.k(current);
+        current.downloadedCycle.setLayoutManager(downloadsLayoutManager);
+        downloadsListAdapter = new DownloadsListAdapter(this, this.downloadedBooks);
+        current = binding;
+        m9_2.k(current);
+        current.downloadedCycle.setAdapter(downloadsListAdapter);
+        current = binding;
+        m9_2.k(current);
+        current.booksCard.setOnClickListener(new BooksCardClickListener(this));
+        current = binding;
+        m9_2.k(current);
+        current.materialCard.setOnClickListener(new MaterialCardClickListener(this, 0));
+        current = binding;
+        m9_2.k(current);
+        current.classCard.setOnClickListener(new ClassCardClickListener(this, 0));
+        current = binding;
+        m9_2.k(current);
+        current.notesCard.setOnClickListener(new NotesCardClickListener(this, 0));
+        current = binding;
+        m9_2.k(current);
+        current.resultCard.setOnClickListener(new ResultCardClickListener(this, 0));
+        current = binding;
+        m9_2.k(current);
+        current.deleteCard.setOnClickListener(new DeleteCardClickListener(this));
+        current = binding;
+        m9_2.k(current);
+        current.appBarLayout.setOnClickListener(new AppBarClickListener(this, 1));
+        current = binding;
+        m9_2.k(current);
+        current.sideNavigation.setNavigationItemSelectedListener(new NavigationItemListener(this));
+        ((HomeViewModel) homeViewModel.getValue()).readedBooksData.e(C(), new ReadedBooksObserver(this, 6));
+        ((HomeViewModel) homeViewModel.getValue()).downloadedBooksData.e(C(), new DownloadedBooksObserver(this, 7));
+        ((StandardViewModel) standardViewModel.getValue()).standardData.e(C(), StandardObserver.INSTANCE);
+    }
+
+    /**
+     * Shows a snackbar with an Install action once an update has been downloaded; any failure is
+     * logged and the snackbar is skipped.
+     */
+    public final void showInstallSnackbar() {
+        try {
+            FragmentHomeBinding current = binding;
+            m9_2.k(current);
+            Snackbar snackbar = Snackbar.k(current.rootLayout);
+            ReadedBooksDao installAction = new ReadedBooksDao(this, 0);
+            Button actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+            // The label is a fixed non-empty string, so the first branch is the one taken.
+            if (!TextUtils.isEmpty((CharSequence) "Install")) {
+                snackbar.r = true;
+                actionView.setVisibility(0);
+                actionView.setText((CharSequence) "Install");
+                actionView.setOnClickListener(new ja.g_2(snackbar, installAction));
+            } else {
+                actionView.setVisibility(8);
+                actionView.setOnClickListener(null);
+                snackbar.r = false;
+            }
+
+            // The action text uses the accent colour.
+            int accentColor = t2.a_2.b(c0(), R.color.colorAccent);
+            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(accentColor);
+            snackbar.l();
+        } catch (Exception e) {
+            Log.e("TAG", e.toString());
+        }
+
+    }
+
+    /**
+     * Hidden uses 4 (INVISIBLE), not GONE, so the section keeps its space and the layout does not
+     * shift.
+     */
+    public final void setDownloadsSectionVisible(boolean isVisible) {
+        if (isVisible) {
+            FragmentHomeBinding current = binding;
+            m9_2.k(current);
+            View title = current.downloadedTitle;
+            title.setVisibility(0);
+        } else {
+            FragmentHomeBinding current = binding;
+            m9_2.k(current);
+            View title = current.downloadedTitle;
+            title.setVisibility(4);
+        }
+
+        FragmentHomeBinding current = binding;
+        m9_2.k(current);
+        current.downloadedCycle.setVisibility(isVisible ? 0 : 4);
+    }
+
+    /**
+     * Same rule as the downloads section: hidden views stay in the layout as INVISIBLE.
+     */
+    public final void setContinueSectionVisible(boolean isVisible) {
+        if (isVisible) {
+            FragmentHomeBinding current = binding;
+            m9_2.k(current);
+            View title = current.continueTitle;
+            title.setVisibility(0);
+        } else {
+            FragmentHomeBinding current = binding;
+            m9_2.k(current);
+            View title = current.continueTitle;
+            title.setVisibility(4);
+        }
+
+        FragmentHomeBinding current = binding;
+        m9_2.k(current);
+        current.continueCycle.setVisibility(isVisible ? 0 : 4);
+    }
+
+    @Override
+    public final void J(int requestCode, int resultCode, Intent data) {
+        super.J(requestCode, resultCode, data);
+        // Request code 3000 is the update flow; any result other than -1 (RESULT_OK) is logged as
+        // a failed download.
+        if (requestCode == 3000) {
+            if (resultCode != -1) {
+                Log.e("TAG", "onActivityResult: app download failed");
+            }
+        }
+
+    }
+
+    /**
+     * Reacts to install state changes: status 11 offers the install snackbar, status 4 unregisters
+     * this listener, and other states are only logged.
+     */
+    public final class InstallListener implements b_2 {
+        @Override
+        public final void a(Object stateObject) {
+            InstallState state = (InstallState) stateObject;
+            m9_2.n(state, "state");
+            if (state.c() == 11) {
+                HomeFragment.this.showInstallSnackbar();
+            } else if (state.c() == 4) {
+                oa.b_2 manager = appUpdateManager;
+                // The manager is set only in Y, so a state change before then is ignored.
+                if (manager != null) {
+                    manager.e(this);
+                }
+            } else {
+                Log.i("TAG", "InstallStateUpdateListener: state: " + state.c());
+            }
+
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.school.books.ui.screen.reader;
+
+import androidx.fragment.app.o_2;
+
+import si.a_2;
+
+import ti.i_2;
+
+/**
+ * Supplies the activity's default creation extras for BookmarkViewModel's activity-scoped store.
+ */
+public final class BookmarkViewModelOwnerProvider extends i_2 implements a_2 {
+    public final o_2 fragment;
+
+    public BookmarkViewModelOwnerProvider(o_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object o() {
+        return fragment.b0().l();
+    }
+}

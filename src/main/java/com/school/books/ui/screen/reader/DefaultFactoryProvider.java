@@ -1,0 +1,29 @@
+package com.school.books.ui.screen.reader;
+
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.i0_2;
+
+import si.a_2;
+
+import ti.i_2;
+
+import y8.m9_2;
+
+/**
+ * Supplies the activity's default factory, so creation matches the activity-scoped store.
+ */
+public final class DefaultFactoryProvider extends i_2 implements a_2 {
+    public final o_2 fragment;
+
+    public DefaultFactoryProvider(o_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object o() {
+        i0_2.b_2 factory = fragment.b0().k();
+        m9_2.m(factory, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
+    }
+}

@@ -1,0 +1,30 @@
+package com.school.books.ui.screen.standard;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import common.NullChecks;
+
+import functions.Producer;
+
+import lang.LambdaBase;
+
+/**
+ * Supplies the ViewModelStore of the hosting activity rather than the fragment, which widens the
+ * view model scope to the activity.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements Producer {
+    public final Fragment fragment;
+    public ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireActivity throws if the fragment is not attached to an activity.
+        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
+        NullChecks.checkExpressionNotNull(store, "requireActivity().viewModelStore");
+        return store;
+    }
+}
