@@ -29,7 +29,7 @@ import reporting.Crash;
 
 import tasks.IndexedRunnable;
 
-import views.ViewLookup;
+import viewutil.ViewLookup;
 
 /**
  * Launch screen that picks a destination from the activity intent extras and navigates there after
@@ -57,7 +57,7 @@ public final class SplashFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view, "view");
         ValueHolder direction = new ValueHolder<>();
         BaseBundle extras = requireActivity().getIntent().getExtras();
