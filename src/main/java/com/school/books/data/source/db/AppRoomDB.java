@@ -2,17 +2,20 @@ package com.school.books.data.source.db;
 
 import android.content.Context;
 
-import d4.y_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-import of.BookmarkDao;
-import of.FollowingDao;
-import of.ReadedBooksDao;
-import of.SettingsDao;
+import dao.BookmarkDao;
+import dao.DownloadedBooksDao;
+import dao.NotesDao;
+import dao.ReadedBooksDao;
+
+import kotlin.text.StringsKt;
 
 /**
  * Subclasses get one accessor per DAO.
  */
-public abstract class AppRoomDB extends y_2 {
+public abstract class AppRoomDB extends RoomDatabase {
 
     /**
      * Volatile, so a thread reading it outside the lock sees a fully built instance.
@@ -21,13 +24,13 @@ public abstract class AppRoomDB extends y_2 {
 
     public static final Companion Companion = new Companion();
 
-    public abstract SettingsDao settingsDao();
-
-    public abstract FollowingDao followingDao();
-
     public abstract BookmarkDao bookmarkDao();
 
     public abstract ReadedBooksDao readedBooksDao();
+
+    public abstract DownloadedBooksDao downloadedBooksDao();
+
+    public abstract NotesDao notesDao();
 
     public static final class Companion {
 
@@ -41,10 +44,10 @@ public abstract class AppRoomDB extends y_2 {
                 synchronized ((Object) AppRoomDB.class) {
                     Context applicationContext = context.getApplicationContext();
                     // Room refuses a blank database name
-                    if (bj.f_2.o("user_room_database")) {
+                    if (StringsKt.isBlank("user_room_database")) {
                         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                     }
-                    appRoomDB = (AppRoomDB) new y_2.a_2<>(applicationContext, AppRoomDB.class, "user_room_database").b();
+                    appRoomDB = Room.databaseBuilder(applicationContext, AppRoomDB.class, "user_room_database").build();
                     AppRoomDB.INSTANCE = appRoomDB;
                 }
             }

@@ -2,16 +2,15 @@ package com.school.books.data.source.db;
 
 import android.content.Context;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
-
-import migration.Migration;
-
-import schema.TableInfo;
-
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,8 +30,6 @@ import dao.NotesDao;
 import dao.NotesDao_Impl;
 import dao.ReadedBooksDao;
 import dao.ReadedBooksDao_Impl;
-
-import util.DBUtil;
 
 public final class AppRoomDB_Impl extends AppRoomDB {
     public volatile BookmarkDao_Impl _bookmarkDao;
@@ -114,7 +111,7 @@ public final class AppRoomDB_Impl extends AppRoomDB {
             }
 
             @Override
-            public void onPostMigrate() {
+            public void onPostMigrate(final SupportSQLiteDatabase _db) {
             }
 
             // Each table is rebuilt from the expected columns and compared with what is actually
@@ -226,7 +223,7 @@ public final class AppRoomDB_Impl extends AppRoomDB {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
         // The actual helper comes from the factory in the configuration. This class only supplies
         // the callback and the name.
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -244,6 +241,27 @@ public final class AppRoomDB_Impl extends AppRoomDB {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `bookmark_list`");
+            _db.execSQL("DELETE FROM `downloaded_books`");
+            _db.execSQL("DELETE FROM `following`");
+            _db.execSQL("DELETE FROM `notes_list`");
+            _db.execSQL("DELETE FROM `readed_books`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Each DAO maps to an empty list, so no type converter has to be supplied to open this
         // database.
@@ -257,15 +275,15 @@ public final class AppRoomDB_Impl extends AppRoomDB {
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // An empty set means no auto-migration spec classes have to be provided.
-        final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
     public List<Migration> getAutoMigrations(
-            final Map<Class<Object>, Object> autoMigrationSpecs) {
+            final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No automatic migrations are declared; upgrades depend only on migrations passed in the
         // configuration.
         return Arrays.asList();

@@ -1,0 +1,87 @@
+package com.school.books;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.school.books.data.source.db.AppRoomDB;
+import com.school.books.ui.MainActivity;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import icse.isc.books.solutions.R;
+
+/**
+ * What the app's tests share: starting MainActivity as the launcher does, passing the splash,
+ * running database work off the main thread, and a fresh database for each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected ActivityController<MainActivity> controller;
+
+    @After
+    public void closeDatabase() {
+        if (AppRoomDB.INSTANCE != null) {
+            AppRoomDB.INSTANCE.close();
+            AppRoomDB.INSTANCE = null;
+        }
+    }
+
+    protected static AppRoomDB database() {
+        return AppRoomDB.Companion.getDatabase(RuntimeEnvironment.getApplication());
+    }
+
+    /** Runs database work on a background thread, as the app must. */
+    protected static <T> T offMain(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get(10, TimeUnit.SECONDS);
+    }
+
+    /** Launches the app with these launch extras (key, value, ...) and lets the splash pass. */
+    protected MainActivity launch(String... extras) {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle(3100);
+        return controller.get();
+    }
+
+    /** Lets the main looper run for this long, with background work finishing in between. */
+    protected static void idle(long millis) {
+        for (long step = 0; step < millis; step += 50) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    protected Fragment screen() {
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    protected int destination() {
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    protected <T extends View> T view(int id) {
+        return controller.get().findViewById(id);
+    }
+}
