@@ -3,12 +3,23 @@ package com.school.books;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.school.books.data.source.db.AppRoomDB;
 import com.school.books.ui.MainActivity;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -30,6 +41,14 @@ import icse.isc.books.solutions.R;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected ActivityController<MainActivity> controller;
+
+    /** Points the cloud stand-in at a data file holding this JSON. */
+    protected static void cloudData(String json) throws IOException {
+        File file = File.createTempFile("cloud", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), json);
+        System.setProperty("cloud.data", file.getPath());
+    }
 
     @After
     public void closeDatabase() {
@@ -83,5 +102,43 @@ public abstract class AppTest {
 
     protected <T extends View> T view(int id) {
         return controller.get().findViewById(id);
+    }
+
+    /** The texts that a ComposeView shows, read through its semantics. */
+    protected static List<String> composeTexts(ComposeView view) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : composeNodes(view)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText());
+            }
+        }
+        return texts;
+    }
+
+    /** Taps the node of a ComposeView that shows this text, as its click action does. */
+    protected static void composeClick(ComposeView view, String text) {
+        for (SemanticsNode node : composeNodes(view)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && text.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                idle(100);
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in " + composeTexts(view));
+    }
+
+    private static List<SemanticsNode> composeNodes(ComposeView view) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        if (view.getChildCount() > 0) {
+            ArrayDeque<SemanticsNode> queue = new ArrayDeque<>();
+            queue.add(((ViewRootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            while (!queue.isEmpty()) {
+                SemanticsNode node = queue.poll();
+                nodes.add(node);
+                queue.addAll(node.getChildren());
+            }
+        }
+        return nodes;
     }
 }

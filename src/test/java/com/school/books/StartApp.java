@@ -7,31 +7,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.school.books.ui.MainActivity;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
-
-import icse.isc.books.solutions.R;
 
 /**
  * Starts the app as a user opening it would (the README's start command): launches MainActivity
  * with the launch extras of -Dextras=key=value,..., lets the splash pass, prints the screen that
  * shows and its visible texts, and writes target/screen.png.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartApp {
+public class StartApp extends AppTest {
     @Test
     public void start() throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN);
@@ -40,11 +33,10 @@ public class StartApp {
                 intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
             }
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper(Long.getLong("wait", 4000L), java.util.concurrent.TimeUnit.MILLISECONDS);
-        ShadowLooper.idleMainLooper(Duration.ofMillis(100).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity activity = controller.get();
+        idle(Long.getLong("wait", 4000L));
+        Fragment screen = screen();
         System.out.println("Screen: " + (screen == null ? "none" : screen.getClass().getSimpleName()));
         View root = activity.getWindow().getDecorView();
         printTexts(root);
@@ -56,12 +48,15 @@ public class StartApp {
         System.out.println("Picture: target/screen.png");
     }
 
-    private static void printTexts(View view) {
+    private void printTexts(View view) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  text: " + ((TextView) view).getText());
+        }
+        if (view instanceof ComposeView) {
+            composeTexts((ComposeView) view).forEach(text -> System.out.println("  text: " + text));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

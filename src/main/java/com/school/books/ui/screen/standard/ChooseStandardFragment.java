@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.activity.BannerSizes;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -22,8 +23,6 @@ import ads.AdViewBase;
 import ads.BannerAdView;
 
 import analytics.Analytics;
-
-import base.BaseFragment;
 
 import clicks.FragmentClickListener;
 
@@ -36,23 +35,23 @@ import common.NullChecks;
 
 import icse.isc.books.solutions.R;
 
-import lang.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import observers.FragmentObserver;
 
-import views.ViewLookup;
+import viewutil.ViewLookup;
 
 /**
  * Screen for choosing a standard, with an illustration, an anchored adaptive banner and a list
  * driven by StandardViewModel.
  */
-public final class ChooseStandardFragment extends BaseFragment {
+public final class ChooseStandardFragment extends Fragment {
     public static final int INITIAL_VALUE = 0;
     /**
      * The three providers scope the view model to the hosting activity, so every fragment in that
      * activity shares one StandardViewModel.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy)FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(StandardViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy)FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StandardViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(this), new ViewModelFactoryProvider(this));
     public FragmentChooseStandardBinding binding;
     public BannerAdView bannerView;
     public ChooseStandardFragment() {
@@ -107,7 +106,7 @@ public final class ChooseStandardFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameterNotNull(view, "view");
         RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(R.drawable.illust_book_lover_bro);
         FragmentChooseStandardBinding imageBinding = this.binding;

@@ -2,14 +2,13 @@ package com.school.books.ui.screen.standard;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
-
-import lang.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's default creation extras for the view model.
  */
-public final class CreationExtrasProvider extends LambdaBase implements Producer {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public CreationExtrasProvider(Fragment fragment) {
         super(0);

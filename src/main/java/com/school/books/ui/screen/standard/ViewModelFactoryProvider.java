@@ -5,15 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import common.NullChecks;
 
-import functions.Producer;
-
-import lang.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the hosting activity's default factory, so view models are built the same way as when
  * the activity itself asks for them.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements Producer {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public ViewModelFactoryProvider(Fragment fragment) {
         super(0);

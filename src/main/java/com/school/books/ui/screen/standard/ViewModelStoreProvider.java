@@ -5,15 +5,14 @@ import androidx.lifecycle.ViewModelStore;
 
 import common.NullChecks;
 
-import functions.Producer;
-
-import lang.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the hosting activity rather than the fragment, which widens the
  * view model scope to the activity.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Producer {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public ViewModelStoreProvider(Fragment fragment) {
         super(0);
