@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.school.books.data.source.db.AppRoomDB;
@@ -50,11 +51,19 @@ public abstract class AppTest {
         System.setProperty("cloud.data", file.getPath());
     }
 
+    /** Each test has a new Application: drop what the app and androidx keep of the last one. */
     @After
-    public void closeDatabase() {
+    public void forgetTheApplication() {
         if (AppRoomDB.INSTANCE != null) {
             AppRoomDB.INSTANCE.close();
             AppRoomDB.INSTANCE = null;
+        }
+        try {
+            java.lang.reflect.Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -83,7 +92,7 @@ public abstract class AppTest {
         for (long step = 0; step < millis; step += 50) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try {
-                Thread.sleep(5);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

@@ -19,13 +19,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.h0_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
@@ -45,14 +47,10 @@ import downloads.DownloadsListAdapter;
 
 import drawer.NavigationItemListener;
 
-import h8.r_2;
-import h8.x0_2;
-
 import homescreen.BooksCardClickListener;
 import homescreen.ClassCardClickListener;
 import homescreen.ContinueListAdapter;
 import homescreen.DeleteCardClickListener;
-import homescreen.HomeFragmentBase;
 import homescreen.MaterialCardClickListener;
 import homescreen.NotesCardClickListener;
 import homescreen.ReadedBooksDao;
@@ -60,15 +58,11 @@ import homescreen.ResultCardClickListener;
 
 import icse.isc.books.solutions.R;
 
-import j9.i_2;
-import j9.k_2;
-import j9.l_2;
-import j9.x_2;
-import j9.y_2;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Reflection;
 
 import readed.ReadedBooksObserver;
 
@@ -78,20 +72,10 @@ import signin.SignInListener;
 
 import standard.StandardObserver;
 
-import ti.u_2;
-
 import toolbar.AppBarClickListener;
 
 import update.UpdateInfoListener;
 
-import vb.j0_2;
-import vb.o_2;
-
-import wb.c0_2;
-
-import y8.bc_2;
-import y8.dc_2;
-import y8.ib_2;
 import y8.m9_2;
 
 import za.m_2;
@@ -100,14 +84,14 @@ import za.m_2;
  * Home screen fragment: inflates the home layout, greets the user by open count, signs them in,
  * checks for app updates and lists books read and downloaded.
  */
-public final class HomeFragment extends HomeFragmentBase {
+public final class HomeFragment extends o_2 {
     public static final int NO_FLAGS = 0;
     public FragmentHomeBinding binding;
     public ContinueListAdapter continueListAdapter;
     public ArrayList<DownloadedBooks> downloadedBooks;
     public DownloadsListAdapter downloadsListAdapter;
-    public final h0_2 homeViewModel;
-    public final h0_2 standardViewModel;
+    public final ViewModelLazy homeViewModel;
+    public final ViewModelLazy standardViewModel;
     public ArrayList<ReadedBooks> readedBooks;
     public oa.b_2 appUpdateManager;
     public InstallListener installListener;
@@ -116,8 +100,8 @@ public final class HomeFragment extends HomeFragmentBase {
         super();
         // Both view models are scoped to the activity's store, so they are shared with other
         // fragments of the same activity rather than owned by this one.
-        homeViewModel = (h0_2) v0_2.g(this, u_2.a(HomeViewModel.class), new ActivityStoreSupplier(this), new ActivityFactorySupplier(this), new ActivityDefaultFactorySupplier(this));
-        standardViewModel = (h0_2) v0_2.g(this, u_2.a(StandardViewModel.class), new ActivityStoreSupplier2(this), new ActivityFactorySupplier2(this), new ActivityDefaultFactorySupplier2(this));
+        homeViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ActivityStoreSupplier(this), new ActivityFactorySupplier(this), new ActivityDefaultFactorySupplier(this));
+        standardViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StandardViewModel.class), new ActivityStoreSupplier2(this), new ActivityFactorySupplier2(this), new ActivityDefaultFactorySupplier2(this));
         // The lists start empty and are handed to the adapters by reference in Y, so the observers
         // must fill these same instances.
         downloadedBooks = new ArrayList<>();
@@ -280,58 +264,11 @@ public final class HomeFragment extends HomeFragmentBase {
     @Override
     public final void Y(View view) {
         m9_2.n(view, "view");
-        h_2<Drawable> welcomeRequest = com.bumptech.glide.b_2.f(this).k(R.drawable.illust_welcome);
+        RequestBuilder<Drawable> welcomeRequest = Glide.with(this).load(R.drawable.illust_welcome);
         FragmentHomeBinding current = binding;
         m9_2.k(current);
-        welcomeRequest.x(current.homeIllusImg);
-        FirebaseAuth auth = FirebaseAuth.getInstance();
-        m9_2.m(auth, "getInstance()");
-        // With a current user for whom Y() is true, that user object is reused; otherwise a new
-        // sign-in task is built from the auth instance.
-        o_2 currentUser = auth.f;
-        i_2 notesDao_;
-        if (currentUser != null && currentUser.Y()) {
-            wb.h0_2 user = (wb.h0_2) auth.f;
-            // Flag J is cleared on the user before the task is created from it.
-            user.J = false;
-            notesDao_ = l_2.e(new c0_2(user));
-        } else {
-            dc_2 uid = auth.e;
-            ib.e_2 app = auth.a;
-            j0_2 callback = new j0_2(auth);
-            String authValue = auth.i;
-            Objects.requireNonNull(uid);
-            bc_2 email = new ib_2(authValue);
-            email.f(app);
-            email.d(callback);
-            // The request carries the auth app and a callback bound to this auth instance.
-            notesDao_ = uid.a(email);
-        }
-
-        // Deliver the task result on the main thread, bound to the activity's lifecycle
-        t_2 activity = b0();
-        SignInListener signInListener = new SignInListener(this, 4);
-        y_2 task = (y_2) notesDao_;
-        Objects.requireNonNull(task);
-        r_2 executor = k_2.a;
-        j9.r_2 taskListener = new j9.r_2<>(executor, signInListener);
-        // The listener is added to the task before the stop callback is registered, so it is in
-        // place when the task runs.
-        task.b.a(taskListener);
-        // The stop callback is looked up on the activity's lifecycle holder under a fixed tag and
-        // created only when absent, so repeat calls share one instance.
-        h8.g_2 fragmentHolder = LifecycleCallback.b(activity);
-        x_2 stopCallback = ((x0_2) fragmentHolder).k0("TaskOnStopCallback", x_2.class);
-        if (stopCallback == null) {
-            stopCallback = new x_2(fragmentHolder);
-        }
-        // Access to the callback's listener list is locked; the weak reference lets the listener
-        // be collected with the activity.
-        synchronized (stopCallback.B) {
-            stopCallback.B.add(new WeakReference(taskListener));
-        }
-        // Triggered only after the listener is wired up.
-        task.x();
+        welcomeRequest.into(current.homeIllusImg);
+        FirebaseAuth.getInstance().signInAnonymously().addOnCompleteListener(b0(), new SignInListener(this, 4));
 
         // The welcome text depends on how often the screen has been opened
         SharedPreferences prefs = c0().getSharedPreferences("UsedData", 0);
@@ -376,8 +313,8 @@ public final class HomeFragment extends HomeFragmentBase {
         r();
         // Both rows use a horizontal (0) manager with reverseLayout true; k1(true) is applied to
         // each.
-        LinearLayoutManager continueLayoutManager = new LinearLayoutManager(0, true);
-        continueLayoutManager.k1(true);
+        LinearLayoutManager continueLayoutManager = new LinearLayoutManager(r(), 0, true);
+        continueLayoutManager.setStackFromEnd(true);
         current = binding;
         m9_2.k(current);
         current.continueCycle.setLayoutManager(continueLayoutManager);
@@ -388,8 +325,8 @@ public final class HomeFragment extends HomeFragmentBase {
         m9_2.k(current);
         current.continueCycle.setAdapter(continueListAdapter);
         r();
-        LinearLayoutManager downloadsLayoutManager = new LinearLayoutManager(0, true);
-        downloadsLayoutManager.k1(true);
+        LinearLayoutManager downloadsLayoutManager = new LinearLayoutManager(r(), 0, true);
+        downloadsLayoutManager.setStackFromEnd(true);
         current = binding;
         m9_2.k(current);
         current.downloadedCycle.setLayoutManager(downloadsLayoutManager);
@@ -421,9 +358,9 @@ public final class HomeFragment extends HomeFragmentBase {
         current = binding;
         m9_2.k(current);
         current.sideNavigation.setNavigationItemSelectedListener(new NavigationItemListener(this));
-        ((HomeViewModel) homeViewModel.getValue()).readedBooksData.e(C(), new ReadedBooksObserver(this, 6));
-        ((HomeViewModel) homeViewModel.getValue()).downloadedBooksData.e(C(), new DownloadedBooksObserver(this, 7));
-        ((StandardViewModel) standardViewModel.getValue()).standardData.e(C(), StandardObserver.INSTANCE);
+        ((HomeViewModel) homeViewModel.getValue()).readedBooksData.observe(C(), new ReadedBooksObserver(this, 6));
+        ((HomeViewModel) homeViewModel.getValue()).downloadedBooksData.observe(C(), new DownloadedBooksObserver(this, 7));
+        ((StandardViewModel) standardViewModel.getValue()).standards.observe(C(), StandardObserver.INSTANCE);
     }
 
     /**
@@ -434,25 +371,12 @@ public final class HomeFragment extends HomeFragmentBase {
         try {
             FragmentHomeBinding current = binding;
             m9_2.k(current);
-            Snackbar snackbar = Snackbar.k(current.rootLayout);
+            Snackbar snackbar = Snackbar.make(current.rootLayout, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
             ReadedBooksDao installAction = new ReadedBooksDao(this, 0);
-            Button actionView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
-            // The label is a fixed non-empty string, so the first branch is the one taken.
-            if (!TextUtils.isEmpty((CharSequence) "Install")) {
-                snackbar.r = true;
-                actionView.setVisibility(0);
-                actionView.setText((CharSequence) "Install");
-                actionView.setOnClickListener(new ja.g_2(snackbar, installAction));
-            } else {
-                actionView.setVisibility(8);
-                actionView.setOnClickListener(null);
-                snackbar.r = false;
-            }
-
+            snackbar.setAction("Install", installAction);
             // The action text uses the accent colour.
-            int accentColor = t2.a_2.b(c0(), R.color.colorAccent);
-            ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(accentColor);
-            snackbar.l();
+            snackbar.setActionTextColor(ContextCompat.getColor(c0(), R.color.colorAccent));
+            snackbar.show();
         } catch (Exception e) {
             Log.e("TAG", e.toString());
         }
