@@ -2,6 +2,7 @@ package com.school.books;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.school.books.data.source.db.AppRoomDB;
 import com.school.books.ui.MainActivity;
@@ -111,6 +113,25 @@ public abstract class AppTest {
 
     protected <T extends View> T view(int id) {
         return controller.get().findViewById(id);
+    }
+
+    /** The names that a list's rows show. */
+    protected List<String> rowTexts(int listId) {
+        RecyclerView list = view(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(R.id.itemName)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Taps the row of a list that shows this name. */
+    protected void clickRow(int listId, String name) {
+        int index = rowTexts(listId).indexOf(name);
+        ((RecyclerView) view(listId)).getChildAt(index).performClick();
+        idle(300);
     }
 
     /** The texts that a ComposeView shows, read through its semantics. */

@@ -23,6 +23,9 @@ public class ChooseStandardTest extends AppTest {
         assertEquals(Arrays.asList("10", "12"), composeTexts(view(R.id.composeView)));
         assertEquals(View.GONE, view(R.id.progress).getVisibility());
         assertTrue(view(R.id.bookBanner).isShown());
+        composeClick(view(R.id.composeView), "12");
+        assertEquals(R.id.mediumFragment, destination());
+        assertEquals("12", screen().requireArguments().getString("std"));
     }
 
     @Test

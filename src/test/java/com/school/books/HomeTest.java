@@ -19,6 +19,7 @@ import com.school.books.ui.screen.home.HomeFragment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -68,8 +69,8 @@ public class HomeTest extends AppTest {
         });
         launch();
         idle(500);
-        assertEquals("Physics", rowText(R.id.continueCycle));
-        assertEquals("History", rowText(R.id.downloadedCycle));
+        assertEquals(Arrays.asList("Physics"), rowTexts(R.id.continueCycle));
+        assertEquals(Arrays.asList("History"), rowTexts(R.id.downloadedCycle));
         assertTrue(view(R.id.downloadedTitle).isShown());
 
         view(R.id.deleteCard).performClick();
@@ -96,13 +97,6 @@ public class HomeTest extends AppTest {
         launch();
         idle(300);
         assertEquals(null, snackbarContent(((HomeFragment) screen()).binding.rootLayout));
-    }
-
-    private String rowText(int listId) {
-        RecyclerView list = view(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        return ((TextView) list.getChildAt(0).findViewById(R.id.itemName)).getText().toString();
     }
 
     private static SnackbarContentLayout snackbarContent(View anchor) {

@@ -1,6 +1,6 @@
 package com.school.books.ui.screen.medium;
 
-import crash.CrashReporter;
+import reporting.Crash;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -13,17 +13,17 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import actions.FragmentClickListener;
+import clicks.FragmentClickListener;
 
 import ads.AdRequest;
 import ads.BannerAdView;
 
-import androidx.activity.l_2;
+import androidx.activity.BannerSizes;
 import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,11 +44,11 @@ import icse.isc.books.solutions.R;
 
 import java.util.ArrayList;
 
-import mediumui.BaseMediumFragment;
+import androidx.fragment.app.o_2;
 import mediumui.MediumAdapter;
 import mediumui.MediumListener;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import viewutil.ViewLookup;
 
@@ -56,7 +56,7 @@ import viewutil.ViewLookup;
  * Screen that lists the mediums stored under std/<std>/medium in the cloud database, shown as a
  * two-column grid with a banner ad slot.
  */
-public final class ChooseMediumFragment extends BaseMediumFragment {
+public final class ChooseMediumFragment extends o_2 {
 
     public static final int defaultIndex = 0;
 
@@ -68,7 +68,7 @@ public final class ChooseMediumFragment extends BaseMediumFragment {
      * The view model is resolved through the activity's store, extras and factory, so it is shared
      * with the host activity and outlives this fragment's view.
      */
-    public final h0_2 viewModel = (h0_2) v0_2.g(this, ClassReferences.of(MediumViewModel.class),
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediumViewModel.class),
             new ViewModelStoreProvider(this), new CreationExtrasProvider(this),
             new ViewModelFactoryProvider(this));
     /**
@@ -156,10 +156,10 @@ public final class ChooseMediumFragment extends BaseMediumFragment {
 
         // The ad size is computed from the activity, so this must run while the fragment is
         // attached.
-        bannerView.setAdSize(l_2.f(requireActivity(), bannerView,
+        bannerView.setAdSize(BannerSizes.anchoredAdaptive(requireActivity(), bannerView,
                 c0()));
 
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
         adRequest = new AdRequest(adRequestBuilder);
         // Grid setup and the query share one try so that a bad std path is logged and reported
         // instead of crashing the screen.
@@ -184,10 +184,10 @@ public final class ChooseMediumFragment extends BaseMediumFragment {
             // recorded with its stack trace.
             Log.e("TAG", e.toString());
             if (e instanceof IllegalStateException) {
-                CrashReporter.getInstance().log("Illegal State Exception in ChooseMediumFragment");
+                Crash.reporter().log("Illegal State Exception in ChooseMediumFragment");
             } else {
-                CrashReporter.getInstance().log("Caught on ChooseMediumFragment");
-                CrashReporter.getInstance().recordException(e);
+                Crash.reporter().log("Caught on ChooseMediumFragment");
+                Crash.reporter().recordException(e);
             }
         }
 

@@ -3,15 +3,14 @@ package com.school.books.ui.screen.medium;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Producer;
-
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, which scopes the view model to the activity rather than
  * the fragment.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Producer {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {
