@@ -3,6 +3,7 @@ package com.school.books;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -40,6 +41,13 @@ public class MediumAndBookListTest extends AppTest {
         assertEquals(R.id.bookListFragment, destination());
         assertEquals("English", screen().requireArguments().getString("medium"));
         assertEquals(Arrays.asList("Physics", "History"), rowTexts(R.id.bookList));
+
+        clickRow(R.id.bookList, "History");
+        assertEquals(R.id.bookViewerFragment, destination());
+        Bundle arguments = screen().requireArguments();
+        assertEquals(Arrays.asList("his10", "file:///h.pdf", "2 MB", "10", "English", "History"),
+                Arrays.asList(arguments.getString("bookId"), arguments.getString("url"), arguments.getString("size"),
+                        arguments.getString("std"), arguments.getString("med"), arguments.getString("sub")));
     }
 
     @Test

@@ -18,12 +18,13 @@ import android.widget.Toast;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.l_2;
+import androidx.activity.BannerSizes;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.o_2;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +54,9 @@ import gesture.PdfTapListener;
 
 import icse.isc.books.solutions.R;
 
-import j7.i_2;
+import ads.AdRequest;
+import ads.AdViewBase;
+import ads.BannerAdView;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -82,7 +85,7 @@ import render.PdfRenderListener;
 import status.StatusObserver;
 
 import ti.t_2;
-import ti.u_2;
+import kotlin.jvm.internal.Reflection;
 
 import viewer.AddNoteClickListener;
 import viewer.BookViewerObserver;
@@ -106,7 +109,7 @@ public final class BookViewerFragment extends o_2 implements
      * Scoped to the hosting activity's store (see ViewModelStoreProvider), so this fragment shares
      * one BookViewerViewModel instance with the other fragments of that activity.
      */
-    public final h0_2 bookViewerViewModel = (h0_2) v0_2.g(this, u_2.a(BookViewerViewModel.class),
+    public final ViewModelLazy bookViewerViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookViewerViewModel.class),
             new ViewModelStoreProvider(this),
             new DefaultViewModelOwnerProvider(this),
             new DefaultFactoryProvider(this));
@@ -114,7 +117,7 @@ public final class BookViewerFragment extends o_2 implements
      * Also uses the activity's store, so bookmarks saved here go through the same
      * BookmarkViewModel the activity's other fragments see.
      */
-    public final h0_2 bookmarkViewModel = (h0_2) v0_2.g(this, u_2.a(BookmarkViewModel.class),
+    public final ViewModelLazy bookmarkViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookmarkViewModel.class),
             new BookmarkViewModelStoreProvider(this),
             new BookmarkViewModelOwnerProvider(this),
             new BookmarkFactoryProvider(this));
@@ -131,8 +134,8 @@ public final class BookViewerFragment extends o_2 implements
      */
     public int lastPage;
     public int savedPage;
-    public j7.e_2 adRequest;
-    public j7.g_2 bannerView;
+    public AdRequest adRequest;
+    public BannerAdView bannerView;
     public int timesRead;
     public ReadedBooks readBook;
     /**
@@ -159,7 +162,7 @@ public final class BookViewerFragment extends o_2 implements
         super.M(bundle);
         ComponentActivity activity = o();
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.H;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 dispatcher.addCallback(this, new OnBackPressedCallback(true) {
                     @Override
@@ -198,7 +201,7 @@ public final class BookViewerFragment extends o_2 implements
                         }
                         // Navigation happens after the saves are queued, whether or not anything
                         // was saved.
-                        l_2.s(BookViewerFragment.this).m();
+                        NavHostFragment.findNavController(BookViewerFragment.this).navigateUp();
                     }
                 });
             }
@@ -372,15 +375,15 @@ public final class BookViewerFragment extends o_2 implements
         } catch (Exception e) {
             Log.e("TAG", e.toString());
         }
-        this.bannerView = new j7.g_2(c0());
-        i_2 adView = this.bannerView;
+        this.bannerView = new BannerAdView(c0());
+        AdViewBase adView = this.bannerView;
         if (adView != null) {
             adView.setAdUnitId(B(R.string.bannerId));
-            i_2 adView2 = this.bannerView;
+            AdViewBase adView2 = this.bannerView;
             if (adView2 != null) {
-                adView2.setAdSize(l_2.f(b0(), this.bannerView, c0()));
-                j7.e_2.a_2 builder = new j7.e_2.a_2();
-                this.adRequest = new j7.e_2(builder);
+                adView2.setAdSize(BannerSizes.anchoredAdaptive(b0(), this.bannerView, c0()));
+                AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+                this.adRequest = new AdRequest(builder);
                 Bundle bundle8 = new Bundle();
                 bundle8.putString("place", "book_viewer");
                 ob.a_2.a().a("banner_ad", bundle8);
@@ -574,7 +577,7 @@ public final class BookViewerFragment extends o_2 implements
      * attached only after this point, so the reader controls stay inert during a download.
      */
     public final void showPdf(File file) {
-        (this.readBook = new ReadedBooks(null, null, 0, 0, 0, null, null, null, null, null, null, 2047, null)).setMedium(this.medium);
+        (this.readBook = new ReadedBooks()).setMedium(this.medium);
         ReadedBooks readedBooks2 = this.readBook;
         if (readedBooks2 == null) {
             m9_2.w("read");
@@ -620,15 +623,15 @@ public final class BookViewerFragment extends o_2 implements
         // viewer.
         this.lastPageSaved = this.lastPage;
         binding.waitLayout.setVisibility(View.GONE);
-        j7.e_2 request = this.adRequest;
+        AdRequest request = this.adRequest;
         // adRequest is set in Y before loadPdf runs, so the banner normally loads here.
         if (request != null) {
-            i_2 banner = this.bannerView;
+            AdViewBase banner = this.bannerView;
             if (banner == null) {
                 m9_2.w("bannerView");
                 throw null;
             }
-            banner.a(request);
+            banner.loadAd(request);
 
             // Clears the container first so the same banner view is never added twice and no stale
             // banner stays when showPdf runs again.
@@ -709,8 +712,8 @@ public final class BookViewerFragment extends o_2 implements
 
     public final void showDownloadStatus() {
         binding.waitText.setText("Downloading " + this.bookSize + " will took some time based on your internet speed.");
-        com.bumptech.glide.h_2<Drawable> glideRequest = com.bumptech.glide.b_2.f(this).k(R.drawable.illust_loading_pana);
-        glideRequest.x(binding.loadingIllus);
+        com.bumptech.glide.RequestBuilder<Drawable> glideRequest = com.bumptech.glide.Glide.with(this).load(R.drawable.illust_loading_pana);
+        glideRequest.into(binding.loadingIllus);
         binding.waitLayout.setVisibility(View.VISIBLE);
     }
 
@@ -765,7 +768,7 @@ public final class BookViewerFragment extends o_2 implements
         this.notesAdapter = new NotesAdapter(context, this.notes);
         notesAdapter.listener = this;
         r();
-        binding.notesRecycler.setLayoutManager(new LinearLayoutManager(0, false));
+        binding.notesRecycler.setLayoutManager(new LinearLayoutManager(r(), 0, false));
         binding.notesRecycler.setAdapter(this.notesAdapter);
     }
 

@@ -1,7 +1,7 @@
 package com.school.books.ui.screen.reader;
 
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import si.a_2;
 
@@ -23,7 +23,7 @@ public final class BookmarkFactoryProvider extends i_2 implements a_2 {
 
     @Override
     public final Object o() {
-        i0_2.b_2 factory = fragment.b0().k();
+        ViewModelProvider.Factory factory = fragment.b0().getDefaultViewModelProviderFactory();
         m9_2.m(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

@@ -19,6 +19,6 @@ public final class DefaultViewModelOwnerProvider extends i_2 implements a_2 {
 
     @Override
     public final Object o() {
-        return fragment.b0().l();
+        return fragment.b0().getDefaultViewModelCreationExtras();
     }
 }

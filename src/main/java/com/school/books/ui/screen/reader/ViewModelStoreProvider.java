@@ -1,7 +1,7 @@
 package com.school.books.ui.screen.reader;
 
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import si.a_2;
 
@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends i_2 implements a_2 {
 
     @Override
     public final Object o() {
-        j0_2 store = fragment.b0().p();
+        ViewModelStore store = fragment.b0().getViewModelStore();
         m9_2.m(store, "requireActivity().viewModelStore");
         return store;
     }
