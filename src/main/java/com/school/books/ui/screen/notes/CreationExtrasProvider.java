@@ -2,14 +2,13 @@ package com.school.books.ui.screen.notes;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
-
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the activity's default creation extras to match the activity-scoped store.
  */
-public final class CreationExtrasProvider extends LambdaBase implements Producer {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public CreationExtrasProvider(Fragment fragment) {

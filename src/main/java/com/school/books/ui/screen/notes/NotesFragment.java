@@ -1,6 +1,6 @@
 package com.school.books.ui.screen.notes;
 
-import notesui.BaseNotesFragment;
+import androidx.fragment.app.o_2;
 import notesui.NotesItemClickListener;
 
 import adapters.NotesCategoryAdapter;
@@ -13,12 +13,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicks.FragmentClickHandler;
+import clicks.FragmentClickListener;
 
 import com.bumptech.glide.Glide;
 import com.school.books.domain.NotesViewModel;
@@ -29,11 +29,11 @@ import icse.isc.books.solutions.R;
 
 import java.util.ArrayList;
 
-import models.NotesList;
+import model.NotesList;
 
 import observers.FragmentObserver;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import viewutil.ViewLookup;
 
@@ -41,7 +41,7 @@ import viewutil.ViewLookup;
  * Screen that shows note categories in a three-column grid, fed by the notes LiveData of the
  * activity-scoped NotesViewModel.
  */
-public final class NotesFragment extends BaseNotesFragment {
+public final class NotesFragment extends o_2 {
     public static final int defaultIndex = 0;
 
     public FragmentNotesBinding binding;
@@ -50,7 +50,7 @@ public final class NotesFragment extends BaseNotesFragment {
      * Scoped to the host activity through its store, extras and factory, so the notes survive this
      * fragment's view being rebuilt.
      */
-    public final h0_2 viewModel = (h0_2) v0_2.g(this, ClassReferences.of(NotesViewModel.class),
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotesViewModel.class),
             new ViewModelStoreProvider(this), new CreationExtrasProvider(this),
             new ViewModelFactoryProvider(this));
     /**
@@ -138,7 +138,7 @@ public final class NotesFragment extends BaseNotesFragment {
         adapter.itemClickListener =
                 new NotesItemClickListener(this);
 
-        binding.homeBackBtn.setOnClickListener(new FragmentClickHandler(this, 1));
+        binding.homeBackBtn.setOnClickListener(new FragmentClickListener(this, 1));
     }
 
     /**

@@ -3,15 +3,14 @@ package com.school.books.ui.screen.notes;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Producer;
-
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the activity's default ViewModel factory, consistent with the activity store used for
  * lookup.
  */
-public final class ViewModelFactoryProvider extends LambdaBase implements Producer {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {

@@ -3,14 +3,13 @@ package com.school.books.ui.screen.notes;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Producer;
-
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's ViewModelStore so that NotesViewModel is shared with the host activity.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Producer {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreProvider(Fragment fragment) {
