@@ -50,7 +50,7 @@ import store.FirestoreProvider;
 import support.AdaptiveBannerHeight;
 import support.FragmentResultsBinding;
 
-import views.ViewLookup;
+import viewutil.ViewLookup;
 
 /**
  * Shows a list of result entries loaded from Firestore, with a banner ad, and opens tapped entries
@@ -101,13 +101,13 @@ public final class ResultsFragment extends Fragment implements ResultsAdapter.On
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         String pageUrl;
         NullChecks.checkParameterNotNull(view, "view");
         try {
             // A "pageUrl" argument opens that page straight away; any failure while opening is
             // logged and the screen still sets itself up.
-            BaseBundle bundle = this.mArguments;
+            BaseBundle bundle = getArguments();
             if (bundle != null) {
                 pageUrl = bundle.getString("pageUrl");
             } else {
