@@ -8,7 +8,8 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.install.InstallState;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 import za.m_2;
 
@@ -20,7 +21,7 @@ import za.m_2;
 public final class b_2 {
     private static boolean offered;
 
-    private final List<sa.b_2> listeners = new ArrayList<>();
+    private final Set<sa.b_2> listeners = new LinkedHashSet<>();
 
     /** For a test only: the next update check finds an update. */
     public static void offerUpdate() {

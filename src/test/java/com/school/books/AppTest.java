@@ -10,12 +10,17 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.AppInitializer;
 
 import com.school.books.data.source.db.AppRoomDB;
 import com.school.books.ui.MainActivity;
+import com.zalnelio.ads.admob.AppOpenManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,6 +33,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,17 +59,42 @@ public abstract class AppTest {
         System.setProperty("cloud.data", file.getPath());
     }
 
+    /**
+     * The process lifecycle is a process-wide singleton that the host keeps between tests (and
+     * tells of the last test's activities after it ends): each test starts with the process in
+     * the background.
+     */
+    @Before
+    public void startInTheBackground() {
+        ProcessLifecycleOwner process = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        set(process, "startedCounter", 0);
+        set(process, "resumedCounter", 0);
+        set(process, "pauseSent", true);
+        set(process, "stopSent", true);
+        ((LifecycleRegistry) process.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
+    }
+
     /** Each test has a new Application: drop what the app and androidx keep of the last one. */
     @After
     public void forgetTheApplication() {
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(((BooksApplication) RuntimeEnvironment.getApplication()).appOpenManager);
+        AppOpenManager.isShowingAd = false;
+        oa.d_2.A = null;
         if (AppRoomDB.INSTANCE != null) {
             AppRoomDB.INSTANCE.close();
             AppRoomDB.INSTANCE = null;
         }
+        set(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        set(AppInitializer.class, "sInstance", null);
+    }
+
+    /** Sets a field of an object, or a static field of a class. */
+    private static void set(Object owner, String name, Object value) {
         try {
-            java.lang.reflect.Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
+            Class<?> type = owner instanceof Class ? (Class<?>) owner : owner.getClass();
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(owner instanceof Class ? null : owner, value);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -113,7 +113,7 @@ public class HomeTest extends AppTest {
         try {
             java.lang.reflect.Field field = oa.b_2.class.getDeclaredField("listeners");
             field.setAccessible(true);
-            return ((java.util.List<?>) field.get(home.appUpdateManager)).size();
+            return ((java.util.Collection<?>) field.get(home.appUpdateManager)).size();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -11,28 +11,13 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import i8.o_2;
+import ads.AdRequest;
 
-import j7.e_2;
 import j7.j_2;
 
 import java.util.Date;
 
 import l7.a_2;
-
-import q7.d2_2;
-import q7.h0_2;
-import q7.n;
-import q7.p3_2;
-import q7.q3_2;
-import q7.w3_2;
-
-import s8.ek;
-import s8.g50;
-import s8.ko;
-import s8.lx;
-import s8.p50;
-import s8.up;
 
 /**
  * Shows the app-open ad whenever the process returns to the foreground. Instances register
@@ -48,7 +33,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     public final String adUnitId;
 
-    public final e_2 adRequest;
+    public final AdRequest adRequest;
 
     /**
      * Static, so every instance shares it; while true, onStart loads instead of showing.
@@ -58,13 +43,13 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public AppOpenManager(Application application, String adUnitId) {
         this.application = application;
         this.adUnitId = adUnitId;
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        this.adRequest = new e_2(adRequestBuilder);
+        AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+        this.adRequest = new AdRequest(adRequestBuilder);
 
         // currentActivity depends on these callbacks; without the registration onStart would never
         // have an activity to show on.
         application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.I.F.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -93,42 +78,12 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             }
         };
 
-        e_2 request = this.adRequest;
+        AdRequest request = this.adRequest;
 
         Application application = this.application;
 
         String adUnitId = this.adUnitId;
-        // The messages here state the rules: context, unit id and request must be non-null, and
-        // the call must be on the main UI thread.
-        o_2.i(application, "Context cannot be null.");
-        o_2.i(adUnitId, "adUnitId cannot be null.");
-        o_2.i(request, "AdRequest cannot be null.");
-        o_2.d("#008 Must be called on the main UI thread.");
-        ko.c(application);
-        // When both flags are set, loading is handed to an executor and this method returns;
-        // otherwise it continues on the calling thread.
-        if (((Boolean) up.d.f()).booleanValue()) {
-            if (((Boolean) n.d.c.a(ko.K7)).booleanValue()) {
-                g50.b.execute(new l7.b_2(application, adUnitId, request, loadCallback));
-                return;
-            }
-        }
-
-        d2_2 requestData = request.a;
-        try {
-            q3_2 adSize = q3_2.o();
-            h0_2 adManager = (h0_2) new q7.f_2(q7.m_2.f.b, application, adSize, adUnitId, new lx()).d(application, false);
-            w3_2 appOpenOptions = new w3_2(1);
-            // If this is null, nothing is sent and neither callback method ever runs.
-            if (adManager != null) {
-                adManager.w1(appOpenOptions);
-                adManager.M0(new ek(loadCallback, adUnitId));
-                p3_2 requestConverter = p3_2.a;
-                adManager.K2(requestConverter.a(application, requestData));
-            }
-        } catch (RemoteException e) {
-            p50.i("#007 Could not call remote method.", e);
-        }
+        a_2.load(application, adUnitId, request, loadCallback);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
