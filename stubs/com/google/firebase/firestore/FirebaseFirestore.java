@@ -1,19 +1,22 @@
 package com.google.firebase.firestore;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import cloud.CloudDatabase;
 
 import com.google.firebase.database.DataSnapshot;
+
+import dbcore.ValueRegistration;
+
+import dbquery.DataQuery;
+import dbquery.QueryListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for Firestore (firebase-firestore is not served and its servers can't be reached): the
- * results collection is the results node of the cloud data file (see cloud.CloudDatabase),
- * delivered to the listener on the main thread. The client starts with the first collection.
+ * results collection is the results node of the cloud data file, read through the realtime
+ * database stand-in (see cloud.CloudDatabase) and delivered to the listener on the main thread.
+ * The client starts with the first collection.
  */
 public final class FirebaseFirestore {
     public final String databaseId = "(default)";
@@ -35,12 +38,12 @@ public final class FirebaseFirestore {
         }
 
         public void addListener(ResultsListener listener) {
-            Handler main = new Handler(Looper.getMainLooper());
-            new Thread(() -> {
+            DataQuery query = CloudDatabase.get().getReference().child("results");
+            query.addRegistration(new ValueRegistration(query.repo, new QueryListener(query, snapshot -> {
                 List<DataSnapshot> documents = new ArrayList<>();
-                new DataSnapshot("results", CloudDatabase.get().read("results")).getChildren().forEach(documents::add);
-                main.post(() -> listener.onResults(documents));
-            }).start();
+                snapshot.getChildren().forEach(documents::add);
+                listener.onResults(documents);
+            }), query.querySpec()));
         }
     }
 }

@@ -29,6 +29,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -49,6 +50,8 @@ import icse.isc.books.solutions.R;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
+
     protected ActivityController<MainActivity> controller;
 
     /** Points the cloud stand-in at a data file holding this JSON. */
@@ -106,7 +109,7 @@ public abstract class AppTest {
 
     /** Runs database work on a background thread, as the app must. */
     protected static <T> T offMain(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get(10, TimeUnit.SECONDS);
+        return BACKGROUND.submit(work).get(10, TimeUnit.SECONDS);
     }
 
     /** Launches the app with these launch extras (key, value, ...) and lets the splash pass. */
