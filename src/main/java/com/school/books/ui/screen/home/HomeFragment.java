@@ -311,8 +311,8 @@ public final class HomeFragment extends o_2 {
         // The update info result is delivered to UpdateInfoListener on the executor given here.
         updateInfoTask.a(za.d_2.a, updateInfoListener);
         r();
-        // Both rows use a horizontal (0) manager with reverseLayout true; k1(true) is applied to
-        // each.
+        // Both rows use a horizontal (0) manager with reverseLayout true; setStackFromEnd(true) is
+        // applied to each.
         LinearLayoutManager continueLayoutManager = new LinearLayoutManager(r(), 0, true);
         continueLayoutManager.setStackFromEnd(true);
         current = binding;
