@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.school.books.data.model.Bookmark;
 import com.school.books.data.model.BookmarkList;
@@ -20,6 +23,7 @@ import model.NoteItem;
 import model.NotesList;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class DatabaseTest extends AppTest {
     @Test
@@ -87,6 +91,20 @@ public class DatabaseTest extends AppTest {
         assertEquals(2, latest.size());
         assertEquals("old", latest.get(0).getBookId());
         assertEquals(2, latest.get(0).getTimes());
+    }
+
+    @Test
+    public void aCallbackHearsTheDatabaseBeingCreated() throws Exception {
+        List<String> heard = new ArrayList<>();
+        AppRoomDB db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppRoomDB.class).addCallback(new RoomDatabase.Callback() {
+            @Override
+            public void onCreate(SupportSQLiteDatabase database) {
+                heard.add("create");
+            }
+        }).build();
+        offMain(() -> db.bookmarkDao().getBookmarks("b1"));
+        assertEquals(Arrays.asList("create"), heard);
+        db.close();
     }
 
     @Test(expected = IllegalStateException.class)

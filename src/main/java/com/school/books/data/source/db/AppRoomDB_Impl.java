@@ -72,9 +72,9 @@ public final class AppRoomDB_Impl extends AppRoomDB {
                 _db.execSQL("DROP TABLE IF EXISTS `notes_list`");
                 _db.execSQL("DROP TABLE IF EXISTS `readed_books`");
                 if (mCallbacks != null) {
-                    // Callbacks do no work here; each one only has to be present
+                    // Each callback hears of the destructive migration
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(mCallbacks.get(_i));
+                        mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
@@ -82,9 +82,9 @@ public final class AppRoomDB_Impl extends AppRoomDB {
             @Override
             public void onCreate(final SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
-                    // Callbacks do no work here; each one only has to be present
+                    // Each callback's setup runs once the new database's tables exist
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        Objects.requireNonNull(mCallbacks.get(_i));
+                        mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
