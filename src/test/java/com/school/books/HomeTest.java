@@ -49,12 +49,16 @@ public class HomeTest extends AppTest {
     @Test
     public void theClassCardOpensChooseClassAndBackReturns() {
         launch();
+        HomeFragment home = (HomeFragment) screen();
         view(R.id.classCard).performClick();
         idle(300);
         assertEquals(R.id.classFragment, destination());
+        // Home's install listener leaves with its view and comes back with it
+        assertEquals(0, listenerCount(home));
         view(R.id.homeBackBtn).performClick();
         idle(300);
         assertEquals(R.id.homeFragment, destination());
+        assertEquals(1, listenerCount(home));
     }
 
     @Test

@@ -364,6 +364,17 @@ public final class HomeFragment extends o_2 {
     }
 
     /**
+     * The install listener is registered again in Y, so it is removed with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        if (appUpdateManager != null) {
+            appUpdateManager.e(installListener);
+        }
+        super.onDestroyView();
+    }
+
+    /**
      * Shows a snackbar with an Install action once an update has been downloaded; any failure is
      * logged and the snackbar is skipped.
      */
