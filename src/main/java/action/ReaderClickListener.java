@@ -6,11 +6,9 @@ import android.widget.Toast;
 import com.school.books.data.model.Bookmark;
 import com.school.books.ui.screen.reader.BookViewerFragment;
 
-import java.util.ArrayList;
-
 /**
- * The bookmarks card's add control: adds a bookmark at the current page to the working list and
- * to the stored list, so that back saves it; a bookmark needs a name.
+ * The bookmarks card's add control: adds a bookmark at the current page to the working list,
+ * which back saves; a bookmark needs a name.
  */
 public final class ReaderClickListener implements View.OnClickListener {
     public final BookViewerFragment fragment;
@@ -30,10 +28,6 @@ public final class ReaderClickListener implements View.OnClickListener {
         }
         Bookmark bookmark = new Bookmark(fragment.readBook.getLastReadPage(), name);
         fragment.bookmarks.add(bookmark);
-        if (fragment.bookmarkList.getBookmarkList() == null) {
-            fragment.bookmarkList.setBookmarkList(new ArrayList<>());
-        }
-        fragment.bookmarkList.getBookmarkList().add(bookmark);
         fragment.bookmarkAdapter.notifyDataSetChanged();
         fragment.binding.newBookmarkName.setText("");
     }

@@ -5,13 +5,11 @@ import android.widget.Toast;
 
 import com.school.books.ui.screen.reader.BookViewerFragment;
 
-import java.util.ArrayList;
-
 import model.NoteItem;
 
 /**
- * The note editor's add control: adds the note to the working list and to the stored list, so
- * that back saves it; a note needs a name.
+ * The note editor's add control: adds the note to the working list, which back saves; a note
+ * needs a name.
  */
 public final class AddNoteListener implements View.OnClickListener {
     public final BookViewerFragment fragment;
@@ -29,10 +27,6 @@ public final class AddNoteListener implements View.OnClickListener {
         }
         NoteItem note = new NoteItem(name, fragment.binding.newNotesContent.getText().toString());
         fragment.notes.add(note);
-        if (fragment.notesList.notes == null) {
-            fragment.notesList.notes = new ArrayList<>();
-        }
-        fragment.notesList.notes.add(note);
         closeEditor(fragment);
     }
 

@@ -176,21 +176,20 @@ public final class BookViewerFragment extends o_2 implements
                             readBook.setTimes(timesRead + 1);
                             getBookViewerViewModel().saveReadedBook(readBook);
                         }
-                        // The emptiness check is on bookmarkList's stored list, but the list saved
-                        // is the working bookmarks list. An empty stored list skips the save even
-                        // if bookmarks were added in this session.
+                        // The working bookmarks list is saved when it or the stored list has
+                        // bookmarks, so new ones and the deletion of the last one are both kept.
                         Collection<?> savedBookmarks = bookmarkList.getBookmarkList();
-                        if (savedBookmarks != null && !savedBookmarks.isEmpty()) {
+                        if (savedBookmarks != null && !savedBookmarks.isEmpty() || !bookmarks.isEmpty()) {
                             bookmarkList.setBookName(String.valueOf(bookName));
                             bookmarkList.setBookId(bookId);
                             bookmarkList.setBookmarkList(bookmarks);
                             ((BookmarkViewModel) bookmarkViewModel.getValue()).saveBookmarks(bookmarkList);
                         }
 
-                        // Same rule as for bookmarks: the stored notes list decides whether the
-                        // working notes list is saved.
+                        // Same rule as for bookmarks: the working notes list is saved when it or
+                        // the stored notes list has notes.
                         Collection<?> savedNotes = notesList.notes;
-                        if (savedNotes != null && !savedNotes.isEmpty()) {
+                        if (savedNotes != null && !savedNotes.isEmpty() || !notes.isEmpty()) {
                             notesList.medium = medium;
                             notesList.standard = standard;
                             notesList.subject = subject;
@@ -742,7 +741,7 @@ public final class BookViewerFragment extends o_2 implements
             @Override
             public final void onItemDelete(int i) {
                 // Deletes only from the working list. The deletion is persisted by the back
-                // handler, and only when the stored bookmark list is not empty.
+                // handler.
                 bookmarks.remove(i);
                 RecyclerView.Adapter<?> adapter = bookmarkAdapter;
                 m9_2.k(adapter);
