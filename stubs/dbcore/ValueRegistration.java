@@ -11,6 +11,8 @@ public class ValueRegistration {
     public final CloudDatabase repo;
     public final QueryListener listener;
     public final String querySpec;
+    /** Set by DataQuery.removeRegistration: the listener gets no value after that. */
+    public boolean removed;
 
     public ValueRegistration(CloudDatabase repo, QueryListener listener, String querySpec) {
         this.repo = repo;

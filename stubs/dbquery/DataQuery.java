@@ -38,7 +38,16 @@ public class DataQuery {
         new Thread(() -> {
             String key = path.substring(path.lastIndexOf('/') + 1);
             DataSnapshot snapshot = new DataSnapshot(key, registration.repo.read(registration.querySpec));
-            main.post(() -> registration.listener.onDataChange(snapshot));
+            main.post(() -> {
+                if (!registration.removed) {
+                    registration.listener.onDataChange(snapshot);
+                }
+            });
         }).start();
+    }
+
+    /** Removes the listener: a value not yet handed to it is dropped. */
+    public void removeRegistration(ValueRegistration registration) {
+        registration.removed = true;
     }
 }

@@ -35,6 +35,8 @@ import java.util.List;
 public final class BookListFragment extends Fragment {
     public final List<Book> books = new ArrayList<>();
     public BookListAdapter adapter;
+    /** The value listener on the books while the view exists. */
+    public ValueRegistration registration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -50,7 +52,14 @@ public final class BookListFragment extends Fragment {
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
         DataQuery query = CloudDatabase.get().getReference().child("std").child(std).child("medium").child(medium);
-        query.addRegistration(new ValueRegistration(query.repo, new QueryListener(query, this::showBooks), query.querySpec()));
+        registration = new ValueRegistration(query.repo, new QueryListener(query, this::showBooks), query.querySpec());
+        query.addRegistration(registration);
+    }
+
+    @Override
+    public void onDestroyView() {
+        registration.listener.query.removeRegistration(registration);
+        super.onDestroyView();
     }
 
     private void showBooks(DataSnapshot snapshot) {

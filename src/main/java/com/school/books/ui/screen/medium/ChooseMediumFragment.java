@@ -64,6 +64,8 @@ public final class ChooseMediumFragment extends o_2 {
     public MediumAdapter adapter;
     public AdRequest adRequest;
     public BannerAdView bannerView;
+    /** The value listener on std/<std>/medium while the view exists. */
+    public ValueRegistration registration;
     /**
      * The view model is resolved through the activity's store, extras and factory, so it is shared
      * with the host activity and outlives this fragment's view.
@@ -176,8 +178,9 @@ public final class ChooseMediumFragment extends o_2 {
                     .child("medium");
 
             // Listen for value changes under std/<std>/medium
-            query.addRegistration(new ValueRegistration(query.repo,
-                    new QueryListener(query, new MediumListener(this)), query.querySpec()));
+            registration = new ValueRegistration(query.repo,
+                    new QueryListener(query, new MediumListener(this)), query.querySpec());
+            query.addRegistration(registration);
 
         } catch (Exception e) {
             // IllegalStateException is logged as a message only; any other exception is also
@@ -196,5 +199,16 @@ public final class ChooseMediumFragment extends o_2 {
         binding.standardBackBtn.setOnClickListener(
                 new FragmentClickListener(this, 2));
 
+    }
+
+    /**
+     * The value listener is added again in Y, so it is removed with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        if (registration != null) {
+            registration.listener.query.removeRegistration(registration);
+        }
+        super.onDestroyView();
     }
 }
