@@ -29,4 +29,9 @@ public abstract class AdViewBase extends FrameLayout {
     public void loadAd(AdRequest adRequest) {
         setBackgroundColor(Color.LTGRAY);
     }
+
+    /** Releases the loaded ad: the box is left empty. */
+    public void destroy() {
+        setBackground(null);
+    }
 }

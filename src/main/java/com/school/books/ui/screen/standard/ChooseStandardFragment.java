@@ -162,4 +162,16 @@ public final class ChooseStandardFragment extends Fragment {
         // Logs a banner_ad event tagged with place "home" each time the view is created.
         Analytics.get().logEvent("banner_ad", bundle);
     }
+
+    /**
+     * A new banner and binding are made in onViewCreated, so the old ones go with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        if (this.bannerView != null) {
+            this.bannerView.destroy();
+        }
+        this.binding = null;
+        super.onDestroyView();
+    }
 }
