@@ -43,7 +43,9 @@ public abstract class AppRoomDB extends RoomDatabase {
             if (appRoomDB == null) {
                 synchronized ((Object) AppRoomDB.class) {
                     // Another thread may have built it while this one waited for the lock
-                    if (AppRoomDB.INSTANCE != null) return AppRoomDB.INSTANCE;
+                    if (AppRoomDB.INSTANCE != null) {
+                        return AppRoomDB.INSTANCE;
+                    }
                     Context applicationContext = context.getApplicationContext();
                     // Room refuses a blank database name
                     if (StringsKt.isBlank("user_room_database")) {

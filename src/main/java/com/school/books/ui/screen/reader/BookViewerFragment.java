@@ -179,7 +179,7 @@ public final class BookViewerFragment extends o_2 implements
                         // The working bookmarks list is saved when it or the stored list has
                         // bookmarks, so new ones and the deletion of the last one are both kept.
                         Collection<?> savedBookmarks = bookmarkList.getBookmarkList();
-                        if (savedBookmarks != null && !savedBookmarks.isEmpty() || !bookmarks.isEmpty()) {
+                        if ((savedBookmarks != null && !savedBookmarks.isEmpty()) || !bookmarks.isEmpty()) {
                             bookmarkList.setBookName(String.valueOf(bookName));
                             bookmarkList.setBookId(bookId);
                             bookmarkList.setBookmarkList(bookmarks);
@@ -189,7 +189,7 @@ public final class BookViewerFragment extends o_2 implements
                         // Same rule as for bookmarks: the working notes list is saved when it or
                         // the stored notes list has notes.
                         Collection<?> savedNotes = notesList.notes;
-                        if (savedNotes != null && !savedNotes.isEmpty() || !notes.isEmpty()) {
+                        if ((savedNotes != null && !savedNotes.isEmpty()) || !notes.isEmpty()) {
                             notesList.medium = medium;
                             notesList.standard = standard;
                             notesList.subject = subject;
