@@ -15,7 +15,10 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +27,6 @@ import ads.AdRequest;
 import ads.AdViewBase;
 import ads.BannerAdView;
 import ads.BannerSize;
-
-import browser.CustomTabIntent;
-
-import colors.ColorCompat;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
@@ -210,10 +209,10 @@ public final class ResultsFragment extends Fragment implements ResultsAdapter.On
      * Opens url in a custom tab whose toolbar uses the lovelyBlack colour.
      */
     public final void openUrl(String url) {
-        CustomTabIntent.Builder builder = new CustomTabIntent.Builder();
-        int toolbarColor = ColorCompat.getColor(requireContext(), R.color.lovelyBlack);
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        int toolbarColor = ContextCompat.getColor(requireContext(), R.color.lovelyBlack);
         // Force a fully opaque toolbar colour.
-        builder.colorSchemeBuilder.toolbarColor = toolbarColor | -16777216;
+        builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColor | -16777216).build());
         builder.build().launchUrl(requireContext(), Uri.parse(url));
     }
 
