@@ -84,7 +84,7 @@ import render.PdfRenderListener;
 
 import status.StatusObserver;
 
-import ti.t_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
 import viewer.AddNoteClickListener;
@@ -451,13 +451,13 @@ public final class BookViewerFragment extends o_2 implements
         if (!folder.exists()) {
             folder.mkdir();
         }
-        t_2<File> pdfFile = new t_2<>();
+        Ref.ObjectRef<File> pdfFile = new Ref.ObjectRef<>();
         String id = this.bookId;
         if (id != null) {
             File localFile = new File(folder + "/" + id + ".pdf");
-            pdfFile.A = localFile;
+            pdfFile.element = localFile;
             if (localFile.exists()) {
-                showPdf(pdfFile.A);
+                showPdf(pdfFile.element);
                 return;
             }
             String url = this.pdfUrl;
@@ -518,9 +518,9 @@ public final class BookViewerFragment extends o_2 implements
                                 throw null;
                             }
 
-                            pdfFile.A = new File(file3 + "/" + currentId + ".pdf");
+                            pdfFile.element = new File(file3 + "/" + currentId + ".pdf");
 
-                            showPdf(pdfFile.A);
+                            showPdf(pdfFile.element);
                         }
                     }
                 };
