@@ -58,6 +58,8 @@ import ads.AdRequest;
 import ads.AdViewBase;
 import ads.BannerAdView;
 
+import analytics.Analytics;
+
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
@@ -81,6 +83,8 @@ import notes.NotesAdapter;
 import observer.PagesObserver;
 
 import render.PdfRenderListener;
+
+import reporting.Crash;
 
 import status.StatusObserver;
 
@@ -385,7 +389,7 @@ public final class BookViewerFragment extends o_2 implements
                 this.adRequest = new AdRequest(builder);
                 Bundle bundle8 = new Bundle();
                 bundle8.putString("place", "book_viewer");
-                ob.a_2.a().a("banner_ad", bundle8);
+                Analytics.get().logEvent("banner_ad", bundle8);
                 showDownloadStatus();
                 // Builds the bookName key, for example "10 th" "English" "Maths Part" becomes
                 // "10_th_english_maths_part". Every space becomes an underscore and the whole key
@@ -485,25 +489,25 @@ public final class BookViewerFragment extends o_2 implements
                             Toast.makeText(BookViewerFragment.this.c0(), "Error: Something Went Wrong", Toast.LENGTH_SHORT).show();
                         } catch (Exception e) {
                             String str;
-                            yb.g_2 crashlytics;
+                            Crash crashlytics;
                             if (e instanceof IllegalStateException) {
-                                crashlytics = a3.n.m();
+                                crashlytics = Crash.reporter();
                                 str = "Caught IllegalStateException in BookViewerFragment : checkAndDownloadPdf";
                             } else {
-                                a3.n.m().b(e);
-                                crashlytics = a3.n.m();
+                                Crash.reporter().recordException(e);
+                                crashlytics = Crash.reporter();
                                 str = "Caught on Book Viewer Fragment : checkAndDownloadPdf";
                             }
-                            crashlytics.a(str);
+                            crashlytics.log(str);
                         }
 
-                        a3.n.m().a(String.valueOf(error != null ? Integer.valueOf(error.b) : null));
+                        Crash.reporter().log(String.valueOf(error != null ? Integer.valueOf(error.b) : null));
 
                         Bundle bundle = new Bundle();
                         bundle.putString("bookViewer",
                                 standard + medium + subject + (error != null ? Integer.valueOf(error.b) : null));
 
-                        ob.a_2.a().a("error_msg", bundle);
+                        Analytics.get().logEvent("error_msg", bundle);
                     }
 
                     @Override
@@ -658,17 +662,17 @@ public final class BookViewerFragment extends o_2 implements
             pDFOptions.f = new PdfScrollListener(this);
             pDFOptions.a();
         } catch (Exception e) {
-            yb.g_2 crashlytics;
+            Crash crashlytics;
             String message;
             if (e instanceof IllegalStateException) {
-                crashlytics = a3.n.m();
+                crashlytics = Crash.reporter();
                 message = "Caught IllegalStateException in BookViewerFragment";
             } else {
-                a3.n.m().b(e);
-                crashlytics = a3.n.m();
+                Crash.reporter().recordException(e);
+                crashlytics = Crash.reporter();
                 message = "Caught on BookViewerFragment";
             }
-            crashlytics.a(message);
+            crashlytics.log(message);
         }
         binding.readerCloseIcon.setOnClickListener(new BookmarkClickListener(this, 3));
         binding.bookmarkCloseBtn.setOnClickListener(new AddNoteClickListener(this));
@@ -699,7 +703,7 @@ public final class BookViewerFragment extends o_2 implements
         Bundle bundle4 = this.F;
         sb.append(bundle4 != null ? bundle4.getString("med") : null);
         bundle.putString("class_medium", sb.toString());
-        ob.a_2.a().a("continue_activity", bundle);
+        Analytics.get().logEvent("continue_activity", bundle);
         Bundle bundle5 = this.F;
         String med = bundle5 != null ? bundle5.getString("med") : null;
         Bundle bundle6 = this.F;
