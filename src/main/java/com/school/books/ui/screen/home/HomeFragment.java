@@ -271,7 +271,7 @@ public final class HomeFragment extends o_2 {
         FirebaseAuth.getInstance().signInAnonymously().addOnCompleteListener(b0(), new SignInListener(this, 4));
 
         // The welcome text depends on how often the screen has been opened
-        SharedPreferences prefs = c0().getSharedPreferences("UsedData", 0);
+        SharedPreferences prefs = c0().getSharedPreferences("UsedData", Context.MODE_PRIVATE);
         // A missing count reads as 0, giving the first-visit greeting.
         int times = prefs.getInt("times", 0);
         current = binding;
@@ -311,9 +311,9 @@ public final class HomeFragment extends o_2 {
         // The update info result is delivered to UpdateInfoListener on the executor given here.
         updateInfoTask.a(za.d_2.a, updateInfoListener);
         r();
-        // Both rows use a horizontal (0) manager with reverseLayout true; setStackFromEnd(true) is
+        // Both rows use a horizontal manager with reverseLayout true; setStackFromEnd(true) is
         // applied to each.
-        LinearLayoutManager continueLayoutManager = new LinearLayoutManager(r(), 0, true);
+        LinearLayoutManager continueLayoutManager = new LinearLayoutManager(r(), LinearLayoutManager.HORIZONTAL, true);
         continueLayoutManager.setStackFromEnd(true);
         current = binding;
         m9_2.k(current);
@@ -325,7 +325,7 @@ public final class HomeFragment extends o_2 {
         m9_2.k(current);
         current.continueCycle.setAdapter(continueListAdapter);
         r();
-        LinearLayoutManager downloadsLayoutManager = new LinearLayoutManager(r(), 0, true);
+        LinearLayoutManager downloadsLayoutManager = new LinearLayoutManager(r(), LinearLayoutManager.HORIZONTAL, true);
         downloadsLayoutManager.setStackFromEnd(true);
         current = binding;
         m9_2.k(current);
@@ -403,17 +403,17 @@ public final class HomeFragment extends o_2 {
             FragmentHomeBinding current = binding;
             m9_2.k(current);
             View title = current.downloadedTitle;
-            title.setVisibility(0);
+            title.setVisibility(View.VISIBLE);
         } else {
             FragmentHomeBinding current = binding;
             m9_2.k(current);
             View title = current.downloadedTitle;
-            title.setVisibility(4);
+            title.setVisibility(View.INVISIBLE);
         }
 
         FragmentHomeBinding current = binding;
         m9_2.k(current);
-        current.downloadedCycle.setVisibility(isVisible ? 0 : 4);
+        current.downloadedCycle.setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -424,17 +424,17 @@ public final class HomeFragment extends o_2 {
             FragmentHomeBinding current = binding;
             m9_2.k(current);
             View title = current.continueTitle;
-            title.setVisibility(0);
+            title.setVisibility(View.VISIBLE);
         } else {
             FragmentHomeBinding current = binding;
             m9_2.k(current);
             View title = current.continueTitle;
-            title.setVisibility(4);
+            title.setVisibility(View.INVISIBLE);
         }
 
         FragmentHomeBinding current = binding;
         m9_2.k(current);
-        current.continueCycle.setVisibility(isVisible ? 0 : 4);
+        current.continueCycle.setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override

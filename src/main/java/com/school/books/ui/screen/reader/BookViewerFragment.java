@@ -771,7 +771,7 @@ public final class BookViewerFragment extends o_2 implements
         this.notesAdapter = new NotesAdapter(context, this.notes);
         notesAdapter.listener = this;
         r();
-        binding.notesRecycler.setLayoutManager(new LinearLayoutManager(r(), 0, false));
+        binding.notesRecycler.setLayoutManager(new LinearLayoutManager(r(), LinearLayoutManager.HORIZONTAL, false));
         binding.notesRecycler.setAdapter(this.notesAdapter);
     }
 
