@@ -41,7 +41,7 @@ public abstract class AppRoomDB extends RoomDatabase {
         public final AppRoomDB getDatabase(Context context) {
             AppRoomDB appRoomDB = AppRoomDB.INSTANCE;
             if (appRoomDB == null) {
-                synchronized ((Object) AppRoomDB.class) {
+                synchronized (AppRoomDB.class) {
                     // Another thread may have built it while this one waited for the lock
                     if (AppRoomDB.INSTANCE != null) {
                         return AppRoomDB.INSTANCE;

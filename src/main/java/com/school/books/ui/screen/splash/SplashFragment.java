@@ -64,7 +64,7 @@ public final class SplashFragment extends Fragment {
         // A "type" extra is required; without it the app goes straight to home.
         if ((extras != null ? extras.getString("type") : null) != null) {
             String message = "Extras: " + extras;
-            System.out.println((Object) message);
+            System.out.println(message);
             try {
                 // Each type reads its own extras; only "book" requires bookId and throws on null,
                 // which the catch turns into the home route.
@@ -108,7 +108,7 @@ public final class SplashFragment extends Fragment {
         try {
             // Waits 3000 ms before navigating; IndexedRunnable selector 2 reads direction when it
             // runs.
-            new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(this, direction, 2), ((long) 3000));
+            new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(this, direction, 2), 3000);
         } catch (Exception exception) {
             // IllegalStateException is a RuntimeException, so the inner IllegalStateException
             // branch is never reached.
