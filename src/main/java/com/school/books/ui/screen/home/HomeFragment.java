@@ -51,9 +51,9 @@ import homescreen.BooksCardClickListener;
 import homescreen.ClassCardClickListener;
 import homescreen.ContinueListAdapter;
 import homescreen.DeleteCardClickListener;
+import homescreen.InstallClickListener;
 import homescreen.MaterialCardClickListener;
 import homescreen.NotesCardClickListener;
-import homescreen.ReadedBooksDao;
 import homescreen.ResultCardClickListener;
 
 import icse.isc.books.solutions.R;
@@ -383,7 +383,7 @@ public final class HomeFragment extends o_2 {
             FragmentHomeBinding current = binding;
             m9_2.k(current);
             Snackbar snackbar = Snackbar.make(current.rootLayout, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
-            ReadedBooksDao installAction = new ReadedBooksDao(this, 0);
+            InstallClickListener installAction = new InstallClickListener(this, 0);
             snackbar.setAction("Install", installAction);
             // The action text uses the accent colour.
             snackbar.setActionTextColor(ContextCompat.getColor(c0(), R.color.colorAccent));

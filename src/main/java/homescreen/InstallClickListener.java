@@ -7,11 +7,11 @@ import com.school.books.ui.screen.home.HomeFragment;
 /**
  * The Install action of home's update snackbar: completes the downloaded update.
  */
-public final class ReadedBooksDao implements View.OnClickListener {
+public final class InstallClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
     public final int selector;
 
-    public ReadedBooksDao(HomeFragment fragment, int selector) {
+    public InstallClickListener(HomeFragment fragment, int selector) {
         this.fragment = fragment;
         this.selector = selector;
     }
