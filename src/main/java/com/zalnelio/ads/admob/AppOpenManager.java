@@ -103,16 +103,14 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
         } else {
             Log.e("AppOpenManager", "Will show ad.");
 
-            a_2 ad = this.loadedAd;
             // Set before the ad is shown, so the callback is already in place when it shows.
-            ad.a(new callbacks.AppOpenAdCallback(this));
+            this.loadedAd.a(new callbacks.AppOpenAdCallback(this));
 
             // With no tracked activity the ad stays loaded for the next start.
             if (this.currentActivity != null) {
                 /*show ad*/
 
-                a_2 adToShow = this.loadedAd;
-                adToShow.b(this.currentActivity);
+                this.loadedAd.b(this.currentActivity);
             }
         }
         Log.e("AppOpenManager", "onStart");
